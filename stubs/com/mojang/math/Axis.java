@@ -1,0 +1,6 @@
+// Stand-in for Mojang's Axis.
+package com.mojang.math;
+
+public enum Axis {
+    XP, YP
+}
