@@ -56,12 +56,12 @@ public class ExampleClientMixin {
             float tickFrac = ageInTicks - tickCount;
             DyeColor[] colors = DyeColor.values();
             int colorCount = colors.length;
-            int value = tickCount / jc$COLOR_DURATION_TICKS;
+            int colorStep = tickCount / jc$COLOR_DURATION_TICKS;
             // Wraps through every DyeColor; nextIndex wraps the last color back to the first.
-            int index = value % colorCount;
+            int index = colorStep % colorCount;
             int nextIndex = (index + 1) % colorCount;
             // Fraction runs from 0 to just under 1 per color, so the overlay is nearly opaque when
-            // the base switches. For 60.5: value 2, index 2, fraction (10 + 0.5) / 25 = 0.42.
+            // the base switches. For 60.5: colorStep 2, index 2, fraction (10 + 0.5) / 25 = 0.42.
             float fraction = ((tickCount % jc$COLOR_DURATION_TICKS) + tickFrac) / (float)jc$COLOR_DURATION_TICKS;
             Identifier currentTexture = TEXTURES_BY_COLOR.get(colors[index]);
             Identifier nextTexture    = TEXTURES_BY_COLOR.get(colors[nextIndex]);
