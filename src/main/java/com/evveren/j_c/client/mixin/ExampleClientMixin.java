@@ -62,7 +62,7 @@ public class ExampleClientMixin {
             int nextIndex = (index + 1) % colorCount;
             // Fraction runs from 0 to just under 1 per color, so the overlay is nearly opaque when
             // the base switches. For 60.5: colorStep 2, index 2, fraction (10 + 0.5) / 25 = 0.42.
-            float fraction = ((tickCount % jc$COLOR_DURATION_TICKS) + tickFrac) / (float)jc$COLOR_DURATION_TICKS;
+            float fraction = ((tickCount % jc$COLOR_DURATION_TICKS) + tickFrac) / jc$COLOR_DURATION_TICKS;
             Identifier currentTexture = TEXTURES_BY_COLOR.get(colors[index]);
             Identifier nextTexture    = TEXTURES_BY_COLOR.get(colors[nextIndex]);
 
