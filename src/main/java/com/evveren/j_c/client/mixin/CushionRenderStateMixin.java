@@ -39,8 +39,8 @@ public class CushionRenderStateMixin implements CushionRenderStateAccessor {
     }
 
     @Override
-    public void jc$setIsJeb(boolean value) {
-        this.jc$isJeb = value;
+    public void jc$setIsJeb(boolean isJeb) {
+        this.jc$isJeb = isJeb;
     }
 
     @Override
